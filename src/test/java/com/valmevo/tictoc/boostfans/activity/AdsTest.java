@@ -13,6 +13,7 @@ import android.net.ConnectivityManager;
 import android.os.Looper;
 import android.widget.TextView;
 
+import com.facebook.ads.InterstitialAd;
 import com.sun.net.httpserver.HttpServer;
 import com.valmevo.tictoc.boostfans.R;
 import com.valmevo.tictoc.boostfans.facebookAds.AdRequestFullscreen;
@@ -105,13 +106,15 @@ public class AdsTest {
     public void screensShowTheLoadedFullscreenAdOnlyWhenAllowed() {
         Activity activity = Robolectric.buildActivity(LikeActivity.class).setup().get();
         AdRequestFullscreen.initAd(activity);
+        InterstitialAd ad = AdRequestFullscreen.interstitialAd;
         Robolectric.buildActivity(CommentActivity.class).setup();
-        assertFalse(AdRequestFullscreen.interstitialAd.isAdLoaded());
+        assertFalse(ad.isAdLoaded());
 
         AdRequestFullscreen.initAd(activity);
+        ad = AdRequestFullscreen.interstitialAd;
         ((BaseActivity) activity).prefren.putBoolean(Constant.showFacebookFullscreenAds, false);
         Robolectric.buildActivity(CommentActivity.class).setup();
-        assertTrue(AdRequestFullscreen.interstitialAd.isAdLoaded());
+        assertTrue(ad.isAdLoaded());
     }
 
     @Test
