@@ -18,12 +18,14 @@ import com.sun.net.httpserver.HttpServer;
 import com.valmevo.tictoc.boostfans.R;
 import com.valmevo.tictoc.boostfans.facebookAds.AdRequestFullscreen;
 import com.valmevo.tictoc.boostfans.utils.Constant;
+import com.valmevo.tictoc.boostfans.utils.Prefren;
 
 import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 
 import java.net.InetSocketAddress;
@@ -55,9 +57,8 @@ public class AdsTest {
 
     private BaseActivity fetch() throws Exception {
         AdRequestFullscreen.interstitialAd = null;
-        BaseActivity activity = Robolectric.buildActivity(BaseActivity.class).setup().get();
-        activity.prefren.putInt(Constant.priority, -1);
-        activity.callApiAdsResponse();
+        new Prefren(RuntimeEnvironment.getApplication()).putInt(Constant.priority, -1);
+        BaseActivity activity = (BaseActivity) StartTest.launch();
         for (int i = 0; i < 300 && activity.prefren.getInt(Constant.priority, -1) == -1; i++) {
             Thread.sleep(10);
             shadowOf(Looper.getMainLooper()).idle();
