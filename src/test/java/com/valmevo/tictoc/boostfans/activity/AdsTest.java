@@ -97,8 +97,8 @@ public class AdsTest {
 
         serve(200, "{}");
         requests.set(0);
-        Activity offline = Robolectric.buildActivity(BaseActivity.class).get();
-        shadowOf((ConnectivityManager) offline.getSystemService(Context.CONNECTIVITY_SERVICE)).setActiveNetworkInfo(null);
+        shadowOf((ConnectivityManager) RuntimeEnvironment.getApplication().getSystemService(Context.CONNECTIVITY_SERVICE))
+                .setActiveNetworkInfo(null);
         fetch();
         assertEquals(0, requests.get());
     }

@@ -51,9 +51,9 @@ public class OrderTest {
     public void everyTextOfAScreenCarriesTheAssetFont() {
         Activity activity = Robolectric.buildActivity(FollowerActivity.class).setup().get();
         ViewGroup main = activity.findViewById(R.id.main);
+        Typeface plain = new TextView(activity).getTypeface();
         for (int i = 0; i < main.getChildCount(); i++) {
-            Typeface typeface = ((TextView) main.getChildAt(i)).getTypeface();
-            assertNotEquals(new TextView(activity).getTypeface(), typeface);
+            assertNotEquals(plain, ((TextView) main.getChildAt(i)).getTypeface());
         }
     }
 }
