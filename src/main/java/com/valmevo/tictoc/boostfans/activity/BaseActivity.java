@@ -13,6 +13,7 @@ import android.net.ConnectivityManager;
 import android.net.NetworkInfo;
 import android.net.Uri;
 import android.os.Bundle;
+import android.os.Handler;
 import android.support.v7.app.AppCompatActivity;
 import android.util.Log;
 import android.view.View;
@@ -42,6 +43,7 @@ public class BaseActivity extends AppCompatActivity {
     private static final String TAG = "BaseActivity";
     public Prefren prefren;
     private ProgressDialog progressDialog;
+    public Handler handler = new Handler();
 
     public static NetworkInfo getNetworkInfo(Context context) {
         ConnectivityManager cm = (ConnectivityManager) context
@@ -69,6 +71,13 @@ public class BaseActivity extends AppCompatActivity {
 
         prefren = new Prefren(BaseActivity.this);
 
+    }
+
+    @Override
+    protected void onDestroy() {
+        handler.removeCallbacksAndMessages(null);
+        dismissProgressDialog();
+        super.onDestroy();
     }
 
     public void shoeProgressDialog() {
@@ -111,7 +120,11 @@ public class BaseActivity extends AppCompatActivity {
             startActivity(myIntent);
         } catch (ActivityNotFoundException e) {
             Intent i2 = new Intent(Intent.ACTION_VIEW, Uri.parse(link));
-            startActivity(i2);
+            try {
+                startActivity(i2);
+            } catch (ActivityNotFoundException e2) {
+                Log.e(TAG, "No app can open " + link);
+            }
         }
     }
 
@@ -170,7 +183,7 @@ public class BaseActivity extends AppCompatActivity {
                         prefren.putString(Constant.description,adsResponse.getDescription());
                         prefren.putInt(Constant.priority, adsResponse.getPriority());
 
-                        if (adsResponse.getShowFacebookNativeAds()) {
+                        if (adsResponse.getShowFacebookFullscreenAds()) {
                             AdRequestFullscreen.initAd(getActivity());
                         }
 

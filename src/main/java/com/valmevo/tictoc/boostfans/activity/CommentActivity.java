@@ -2,7 +2,6 @@ package com.valmevo.tictoc.boostfans.activity;
 
 import android.content.Intent;
 import android.os.Bundle;
-import android.os.Handler;
 import android.view.View;
 import android.view.ViewGroup;
 import android.view.WindowManager;
@@ -46,7 +45,7 @@ public class CommentActivity extends BaseActivity {
             @Override
             public void onClick(View v) {
                 shoeProgressDialog();
-                new Handler().postDelayed(new Runnable() {
+                handler.postDelayed(new Runnable() {
                     @Override
                     public void run() {
                         dismissProgressDialog();
@@ -60,7 +59,7 @@ public class CommentActivity extends BaseActivity {
             @Override
             public void onClick(View v) {
                 shoeProgressDialog();
-                new Handler().postDelayed(new Runnable() {
+                handler.postDelayed(new Runnable() {
                     @Override
                     public void run() {
                         dismissProgressDialog();
@@ -74,7 +73,7 @@ public class CommentActivity extends BaseActivity {
             @Override
             public void onClick(View v) {
                 shoeProgressDialog();
-                new Handler().postDelayed(new Runnable() {
+                handler.postDelayed(new Runnable() {
                     @Override
                     public void run() {
                         dismissProgressDialog();
@@ -88,7 +87,7 @@ public class CommentActivity extends BaseActivity {
             @Override
             public void onClick(View v) {
                 shoeProgressDialog();
-                new Handler().postDelayed(new Runnable() {
+                handler.postDelayed(new Runnable() {
                     @Override
                     public void run() {
                         dismissProgressDialog();

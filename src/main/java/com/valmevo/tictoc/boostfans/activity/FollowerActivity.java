@@ -2,7 +2,6 @@ package com.valmevo.tictoc.boostfans.activity;
 
 import android.content.Intent;
 import android.os.Bundle;
-import android.os.Handler;
 import android.view.View;
 import android.view.ViewGroup;
 import android.view.WindowManager;
@@ -43,7 +42,7 @@ public class FollowerActivity extends BaseActivity {
             @Override
             public void onClick(View v) {
                 shoeProgressDialog();
-                new Handler().postDelayed(new Runnable() {
+                handler.postDelayed(new Runnable() {
                     @Override
                     public void run() {
                         dismissProgressDialog();
@@ -57,7 +56,7 @@ public class FollowerActivity extends BaseActivity {
             @Override
             public void onClick(View v) {
                 shoeProgressDialog();
-                new Handler().postDelayed(new Runnable() {
+                handler.postDelayed(new Runnable() {
                     @Override
                     public void run() {
                         dismissProgressDialog();
@@ -71,7 +70,7 @@ public class FollowerActivity extends BaseActivity {
             @Override
             public void onClick(View v) {
                 shoeProgressDialog();
-                new Handler().postDelayed(new Runnable() {
+                handler.postDelayed(new Runnable() {
                     @Override
                     public void run() {
                         dismissProgressDialog();
@@ -85,7 +84,7 @@ public class FollowerActivity extends BaseActivity {
             @Override
             public void onClick(View v) {
                 shoeProgressDialog();
-                new Handler().postDelayed(new Runnable() {
+                handler.postDelayed(new Runnable() {
                     @Override
                     public void run() {
                         dismissProgressDialog();

@@ -2,7 +2,6 @@ package com.valmevo.tictoc.boostfans.activity;
 
 import android.content.Intent;
 import android.os.Bundle;
-import android.os.Handler;
 import android.view.View;
 import android.view.ViewGroup;
 import android.view.WindowManager;
@@ -49,7 +48,7 @@ public class UserActivity extends BaseActivity {
             public void onClick(View v) {
                 if(etUserName.getText().toString().trim().length()>1){
                     shoeProgressDialog();
-                    new Handler().postDelayed(new Runnable() {
+                    handler.postDelayed(new Runnable() {
                         @Override
                         public void run() {
                             dismissProgressDialog();

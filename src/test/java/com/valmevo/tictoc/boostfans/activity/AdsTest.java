@@ -69,14 +69,14 @@ public class AdsTest {
     @Test
     public void fetchStoresTheConfigAndLoadsTheAd() throws Exception {
         serve(200, "{\"name\":\"App\",\"description\":\"Try it\",\"logo\":\"logo.png\",\"url\":\"market://details?id=x\","
-                + "\"showFacebookNativeAds\":true,\"showFacebookFullscreenAds\":false,\"showPrivateAds\":true,\"priority\":4}");
+                + "\"showFacebookNativeAds\":false,\"showFacebookFullscreenAds\":true,\"showPrivateAds\":true,\"priority\":4}");
         BaseActivity activity = fetch();
         assertEquals("App", activity.prefren.getString(Constant.name));
         assertEquals("Try it", activity.prefren.getString(Constant.description));
         assertEquals("logo.png", activity.prefren.getString(Constant.logo));
         assertEquals("market://details?id=x", activity.prefren.getString(Constant.url));
-        assertTrue(activity.prefren.getBoolean(Constant.showFacebookNativeAds, false));
-        assertFalse(activity.prefren.getBoolean(Constant.showFacebookFullscreenAds, true));
+        assertFalse(activity.prefren.getBoolean(Constant.showFacebookNativeAds, true));
+        assertTrue(activity.prefren.getBoolean(Constant.showFacebookFullscreenAds, false));
         assertTrue(activity.prefren.getBoolean(Constant.showPrivateAds, false));
         assertEquals(4, activity.prefren.getInt(Constant.priority, -1));
         assertTrue(AdRequestFullscreen.interstitialAd.isAdLoaded());
