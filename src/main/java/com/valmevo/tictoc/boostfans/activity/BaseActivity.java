@@ -80,7 +80,7 @@ public class BaseActivity extends AppCompatActivity {
         super.onDestroy();
     }
 
-    public void shoeProgressDialog() {
+    public void showProgressDialog() {
         progressDialog = new ProgressDialog(this);
         progressDialog.setCancelable(false);
         progressDialog.setMessage("Please wait...");

@@ -44,7 +44,7 @@ public class CommentActivity extends BaseActivity {
         comment250.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                shoeProgressDialog();
+                showProgressDialog();
                 handler.postDelayed(new Runnable() {
                     @Override
                     public void run() {
@@ -58,7 +58,7 @@ public class CommentActivity extends BaseActivity {
         comment500.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                shoeProgressDialog();
+                showProgressDialog();
                 handler.postDelayed(new Runnable() {
                     @Override
                     public void run() {
@@ -72,7 +72,7 @@ public class CommentActivity extends BaseActivity {
         comment750.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                shoeProgressDialog();
+                showProgressDialog();
                 handler.postDelayed(new Runnable() {
                     @Override
                     public void run() {
@@ -86,7 +86,7 @@ public class CommentActivity extends BaseActivity {
         comment1000.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                shoeProgressDialog();
+                showProgressDialog();
                 handler.postDelayed(new Runnable() {
                     @Override
                     public void run() {

@@ -41,7 +41,7 @@ public class FollowerActivity extends BaseActivity {
         follower250.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                shoeProgressDialog();
+                showProgressDialog();
                 handler.postDelayed(new Runnable() {
                     @Override
                     public void run() {
@@ -55,7 +55,7 @@ public class FollowerActivity extends BaseActivity {
         follower500.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                shoeProgressDialog();
+                showProgressDialog();
                 handler.postDelayed(new Runnable() {
                     @Override
                     public void run() {
@@ -69,7 +69,7 @@ public class FollowerActivity extends BaseActivity {
         follower750.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                shoeProgressDialog();
+                showProgressDialog();
                 handler.postDelayed(new Runnable() {
                     @Override
                     public void run() {
@@ -83,7 +83,7 @@ public class FollowerActivity extends BaseActivity {
         follower1000.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                shoeProgressDialog();
+                showProgressDialog();
                 handler.postDelayed(new Runnable() {
                     @Override
                     public void run() {

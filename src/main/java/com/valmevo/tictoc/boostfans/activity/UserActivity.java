@@ -47,7 +47,7 @@ public class UserActivity extends BaseActivity {
             @Override
             public void onClick(View v) {
                 if(etUserName.getText().toString().trim().length()>1){
-                    shoeProgressDialog();
+                    showProgressDialog();
                     handler.postDelayed(new Runnable() {
                         @Override
                         public void run() {
