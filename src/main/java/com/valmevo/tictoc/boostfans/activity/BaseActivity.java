@@ -48,8 +48,7 @@ public class BaseActivity extends AppCompatActivity {
     public static NetworkInfo getNetworkInfo(Context context) {
         ConnectivityManager cm = (ConnectivityManager) context
                 .getSystemService(Context.CONNECTIVITY_SERVICE);
-        NetworkInfo networkInfo = cm.getActiveNetworkInfo();
-        return networkInfo;
+        return cm.getActiveNetworkInfo();
     }
 
     public boolean checkConnection() {
