@@ -57,11 +57,11 @@ public class BaseActivity extends AppCompatActivity {
                 .isConnected()));
     }
 
-    public static int getRandomNumber(int randomNumber) {
+    public static int getRandomNumber(int priority) {
         Random r = new Random();
-        int randomNumber1 = r.nextInt(randomNumber);
-        Log.e(TAG, "  Priority " + randomNumber + "   RandomNumber: " + randomNumber1);
-        return randomNumber1;
+        int randomNumber = r.nextInt(priority);
+        Log.e(TAG, "  Priority " + priority + "   RandomNumber: " + randomNumber);
+        return randomNumber;
     }
 
     @Override
@@ -118,9 +118,9 @@ public class BaseActivity extends AppCompatActivity {
         try {
             startActivity(myIntent);
         } catch (ActivityNotFoundException e) {
-            Intent i2 = new Intent(Intent.ACTION_VIEW, Uri.parse(link));
+            Intent plainIntent = new Intent(Intent.ACTION_VIEW, Uri.parse(link));
             try {
-                startActivity(i2);
+                startActivity(plainIntent);
             } catch (ActivityNotFoundException e2) {
                 Log.e(TAG, "No app can open " + link);
             }
